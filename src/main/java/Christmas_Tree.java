@@ -132,9 +132,9 @@ public class Christmas_Tree extends MIDlet implements ActionListener {
             daysLeft += daysInMonth[m];
         }
         daysLeft += (daysInMonth[month- 1] - day);
-        // With hour 0..23 and minute 0..59, these give 1..24 hours and 1..60 minutes.
-        hoursLeft = 24 - hour;
-        minutesLeft = 60 - minute;
+        // What is left of today, in hours and minutes 0..59.
+        hoursLeft = 23 - hour + (60 - minute) / 60;
+        minutesLeft = (60 - minute) % 60;
     }
     
     public void startApp() {
