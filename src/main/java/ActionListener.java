@@ -1,0 +1,3 @@
+interface ActionListener {
+	void actionPerformed(CommandEvent e);
+}

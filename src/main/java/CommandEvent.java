@@ -1,0 +1,9 @@
+class CommandEvent {
+	private Button command;
+	CommandEvent(Button command) {
+		this.command = command;
+	}
+	Button getCommand() {
+		return command;
+	}
+}
