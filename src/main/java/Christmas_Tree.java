@@ -122,6 +122,10 @@ public class Christmas_Tree extends MIDlet implements ActionListener {
         int minute = calendar.get(Calendar.MINUTE);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
+            daysInMonth[1] = 29;
+        }
         
         // days of the remaining months plus what is left of the current month
         daysLeft = 0;
@@ -190,7 +194,7 @@ public class Christmas_Tree extends MIDlet implements ActionListener {
         
     }
     
-    public void pauseApp() {}
+    public void pauseApp() { destroyApp(false); }
     
     public void destroyApp(boolean unconditional) {
         
