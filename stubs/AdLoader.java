@@ -1,4 +1,4 @@
-// Stand-in for the ad network: the ad is the setting "ad", a text or a .png resource.
+// Stand-in for the ad network.
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 

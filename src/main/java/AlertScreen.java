@@ -3,7 +3,6 @@ class AlertScreen extends MainScreen {
 	AlertScreen(String title) {
 		super(title);
 	}
-	// the only type used is 0, which plays no sound
 	void setType(int type) {}
 	void setTimeout(long timeout) {
 		this.timeout = timeout;
