@@ -1,7 +1,7 @@
 import java.io.IOException;
 import java.util.Calendar;
 
-import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.*;
 import javax.microedition.midlet.MIDlet;
 
 public class Christmas_Tree extends MIDlet implements ActionListener {
@@ -37,7 +37,7 @@ public class Christmas_Tree extends MIDlet implements ActionListener {
     
     public void Banner() {
         
-        adLoader = new AdLoader(61462, this.stage, this);
+        adLoader = new AdLoader(61462, stage, this);
         
         adItem = adLoader.load();
         
@@ -55,7 +55,7 @@ public class Christmas_Tree extends MIDlet implements ActionListener {
     
     public void nointernet() {
         
-        TextItem message = new TextItem(1, 5, 0);
+        TextItem message = new TextItem(1, 5, TextField.ANY);
         
         message.setSelectable(false);
         
@@ -70,7 +70,7 @@ public class Christmas_Tree extends MIDlet implements ActionListener {
         
         error.setType(0);
         
-        error.setTimeout(5000L);
+        error.setTimeout(5000);
         
         error.show();
         
@@ -87,7 +87,7 @@ public class Christmas_Tree extends MIDlet implements ActionListener {
         
         message.setSelectable(false);
         
-        message.setLayoutMode(1);
+        message.setLayoutMode(Item.LAYOUT_LEFT);
         
         view.setTheme(new Theme());
         
@@ -135,7 +135,7 @@ public class Christmas_Tree extends MIDlet implements ActionListener {
         for (int m = month; m < 12; m++) {
             daysLeft += daysInMonth[m];
         }
-        daysLeft += (daysInMonth[month- 1] - day);
+        daysLeft += daysInMonth[month - 1] - day;
         // What is left of today, in hours and minutes 0..59.
         hoursLeft = 23 - hour + (60 - minute) / 60;
         minutesLeft = (60 - minute) % 60;
