@@ -8,7 +8,7 @@ class TextItem extends StringItem {
 		this(null);
 	}
 	void setBold(boolean bold) {
-		setFont(Font.getFont(0, bold ? Font.STYLE_BOLD : 0, 0));
+		setFont(Font.getFont(Font.FACE_SYSTEM, bold ? Font.STYLE_BOLD : Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 	}
 	void setLayoutMode(int mode) {
 		setLayout(mode);
